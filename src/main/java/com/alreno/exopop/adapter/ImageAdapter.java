@@ -58,8 +58,6 @@ public class ImageAdapter extends BaseAdapter {
             R.raw.e156, R.raw.e157, R.raw.e158, R.raw.e159, R.raw.e160,
             R.raw.e161, R.raw.e162, R.raw.e163, R.raw.e164, R.raw.e165,
             R.raw.e166, R.raw.e167, R.raw.e168, R.raw.e169, R.raw.e170,
-            R.raw.e161, R.raw.e162, R.raw.e163, R.raw.e164, R.raw.e165,
-            R.raw.e166, R.raw.e167, R.raw.e168, R.raw.e169, R.raw.e170,
             R.raw.e171, R.raw.e172, R.raw.e173, R.raw.e174, R.raw.e175,
             R.raw.e176, R.raw.e177, R.raw.e178, R.raw.e179, R.raw.e180,
             R.raw.e181, R.raw.e182, R.raw.e183, R.raw.e184, R.raw.e185,
